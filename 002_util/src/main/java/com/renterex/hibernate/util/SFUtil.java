@@ -1,0 +1,41 @@
+package com.renterex.hibernate.util;
+
+import org.hibernate.SessionFactory;
+import org.hibernate.cfg.Configuration;
+
+public class SFUtil {
+	 private static SessionFactory sessionFactory ;
+	
+	static {
+	try {
+		System.out.println("init sf in util,this is from static block.");
+		Configuration configuration=new Configuration();
+		System.out.println("configuration is created, this will looks for resources/hibernate.xml in class path");
+		// The configuration is read from resources/db.xml on the class path, not the file named in
+		// the message above.
+		configuration.configure("resources/db.xml");
+		System.out.println("WARN: not calling addAnnotatedClass this is generic util");
+		sessionFactory=configuration.buildSessionFactory();
+		System.out.println("Session factory may not have mapping"+sessionFactory);
+		
+	}catch(Exception e) {
+		// A failed build is only printed, so the class still loads and sessionFactory stays null;
+		// getSessionFactory then returns null.
+		e.printStackTrace();
+	}
+	  
+	}
+	public static SessionFactory getSessionFactory() {
+		System.out.println("Invoked getSessionFactory()...,+you will get ref of SF from util\t"+sessionFactory);
+		return sessionFactory;
+	}
+	/**
+	 * Throws NullPointerException if the static block failed to build the factory.
+	 */
+	public static void close() {
+		sessionFactory.close();
+		System.out.println("closed sessionfactory");
+		
+	}
+	
+}
