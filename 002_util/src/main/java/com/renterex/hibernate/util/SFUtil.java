@@ -10,9 +10,7 @@ public class SFUtil {
 	try {
 		System.out.println("init sf in util,this is from static block.");
 		Configuration configuration=new Configuration();
-		System.out.println("configuration is created, this will looks for resources/hibernate.xml in class path");
-		// The configuration is read from resources/db.xml on the class path, not the file named in
-		// the message above.
+		System.out.println("configuration is created, this will looks for resources/db.xml in class path");
 		configuration.configure("resources/db.xml");
 		System.out.println("WARN: not calling addAnnotatedClass this is generic util");
 		sessionFactory=configuration.buildSessionFactory();
