@@ -17,9 +17,8 @@ public class SFUtil {
 		System.out.println("Session factory may not have mapping"+sessionFactory);
 		
 	}catch(Exception e) {
-		// A failed build is only printed, so the class still loads and sessionFactory stays null;
-		// getSessionFactory then returns null.
 		e.printStackTrace();
+		throw new ExceptionInInitializerError(e);
 	}
 	  
 	}
@@ -28,7 +27,7 @@ public class SFUtil {
 		return sessionFactory;
 	}
 	/**
-	 * Throws NullPointerException if the static block failed to build the factory.
+	 * Throws an Error if the static block failed to build the factory.
 	 */
 	public static void close() {
 		sessionFactory.close();
